@@ -85,11 +85,11 @@ public class GrenadeEntity extends class_3857 {
 			} else if (dir == class_2350.field_11033) {
 				// Hitting an underside slows horizontal speed to 30% when that axis is large
 				// enough, else zeroes it, and always drops vertical speed. The check uses the
-				// signed value, so negative velocity on an axis always goes to 0.
+				// magnitude, so either direction on an axis is treated alike.
 				this.method_18800(
-						vel.field_1352 * 0.68 > 0.1 ? vel.field_1352 * 0.3 : 0,
+						Math.abs(vel.field_1352) * 0.68 > 0.1 ? vel.field_1352 * 0.3 : 0,
 						0,
-						vel.field_1350 * 0.68 > 0.1 ? vel.field_1350 * 0.3 : 0);
+						Math.abs(vel.field_1350) * 0.68 > 0.1 ? vel.field_1350 * 0.3 : 0);
 			} else {
 				// A side wall keeps only vertical speed, so the grenade slides down along the
 				// wall.

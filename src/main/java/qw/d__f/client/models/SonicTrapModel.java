@@ -35,9 +35,7 @@ public class SonicTrapModel extends class_583<SonicTrapRenderState> {
 				class_5606.method_32108().method_32101(0, 0).method_32098(-4.0F, -1.5F, -4.0F, 8.0F, 3.0F, 8.0F, new class_5605(0.0F)),
 				class_5603.method_32090(0.0F, 22.5F, 0.0F));
 
-		// The texture is only 16x16, yet the 8x3x8 box unwraps wider than that, so its UVs run
-		// past the texture edge.
-		return class_5607.method_32110(meshdefinition, 16, 16);
+		return class_5607.method_32110(meshdefinition, 32, 32);
 	}
 
 	@Override

@@ -3,6 +3,7 @@ import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.fabricmc.loader.Loader;
 import net.minecraft.class_1268;
 import net.minecraft.class_1297;
+import net.minecraft.class_11659;
 import net.minecraft.class_1314;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
@@ -82,7 +83,9 @@ public class Example {
         wallTrap.setAttachDirection(class_2350.field_11034);
         wallTrap.method_36456(class_2350.field_11039.method_10144());
         for (class_1297 entity : new class_1297[] {floorTrap, wallTrap, ModEntityTypes.GRENADE.create(client)}) {
-            class_5619.draw(entity, new class_4587()).submissions.forEach(s -> {
+            class_11659 queue = new class_11659();
+            class_5619.draw(entity, new class_4587(), queue);
+            queue.submissions.forEach(s -> {
                 Vector3f angles = s.pose().getEulerAnglesXYZ(new Vector3f());
                 System.out.printf("%s: %s, light %d, rotation x %.0f y %.0f z %.0f%n", entity.type.key.value(), s.layer().texture(), s.light(),
                         Math.toDegrees(angles.x), Math.toDegrees(angles.y), Math.toDegrees(angles.z));

@@ -10,12 +10,11 @@ public final class class_5619 {
     public static <T extends class_1297> void method_32173(class_1299<? extends T> type, class_5617<T> factory) { FACTORIES.put(type, factory); }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static class_11659 draw(class_1297 entity, class_4587 matrices) {
+    public static class_10017 draw(class_1297 entity, class_4587 matrices, class_11659 queue) {
         class_897 renderer = FACTORIES.get(entity.type).create(new class_5617.class_5618());
         class_10017 state = renderer.method_55269();
         renderer.method_62354(entity, state, 1.0f);
-        class_11659 queue = new class_11659();
         renderer.method_3936(state, matrices, queue, new class_12075());
-        return queue;
+        return state;
     }
 }

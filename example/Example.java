@@ -70,7 +70,7 @@ public class Example {
         player.use(class_1268.field_5808);
         GrenadeEntity grenade = (GrenadeEntity) server.world.entities.get(server.world.entities.size() - 1);
         int tick = 0;
-        while (!grenade.method_18798().equals(net.minecraft.class_243.field_1353) || tick == 0) { server.tick(); tick++; }
+        do { server.tick(); tick++; } while (grenade.method_18798().distanceTo(net.minecraft.class_243.field_1353) > 0);
         System.out.println("came to rest at " + grenade.method_73189() + " on tick " + tick);
         class_1314 near = spawn(class_1314.MOB.create(server.world), grenade.method_23317() + 2, 64, grenade.method_23321());
         while (server.world.entities.contains(grenade)) { server.tick(); tick++; }

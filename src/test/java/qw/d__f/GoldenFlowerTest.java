@@ -60,7 +60,7 @@ class GoldenFlowerTest {
 
     @Test
     void onTheClientOnlyEightParticlesAppear() {
-        class_1937 client = new class_1937(true);
+        class_1937 client = Host.client();
         class_1657 user = Host.spawn(new class_1657(client), 0, 64, 0);
         user.setStackInHand(class_1268.field_5808, new class_1799(ModItems.GOLDEN_FLOWER, 3));
         user.use(class_1268.field_5808);

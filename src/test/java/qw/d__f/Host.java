@@ -5,6 +5,7 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1297;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_1937;
 import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
 
@@ -13,6 +14,11 @@ final class Host {
     static MinecraftServer server() {
         Loader.start();
         return new MinecraftServer();
+    }
+
+    static class_1937 client() {
+        Loader.start();
+        return new class_1937(true);
     }
 
     static class_3222 player(MinecraftServer server, class_1792 item, int count) {

@@ -97,6 +97,7 @@ class SonicTrapTest {
 
     @Test
     void firingRemovesTrapsWithinTwoBlocksOnly() {
+        owner.method_5814(0.5, 64, 30);
         Host.spawn(class_1314.MOB.create(server.world), -3.5, 64, 0.5);
         SonicTrapEntity firing = trapAt(0.5), near = trapAt(2), far = trapAt(7);
         ticks(10);

@@ -3,6 +3,7 @@ package qw.d__f;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.class_1268;
+import net.minecraft.class_1269;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1314;
@@ -25,13 +26,13 @@ class GoldenFlowerTest {
 
     @Test
     void useSpendsAFlowerCoolsDownAndBoosts() {
-        assertEquals(net.minecraft.class_1269.field_5812, player.use(class_1268.field_5808));
+        assertEquals(class_1269.field_5812, player.use(class_1268.field_5808));
         assertEquals(2, player.method_5998(class_1268.field_5808).count);
         assertEquals(1500, player.method_7357().ticksLeft(ModItems.GOLDEN_FLOWER));
         assertEquals("500/0", effect(player.method_6112(ModEffects.GOLDEN_BOOST)));
         assertEquals("500/2", effect(player.method_6112(class_1294.field_5904)));
         assertEquals("500/2", effect(player.method_6112(class_1294.field_5924)));
-        assertEquals(net.minecraft.class_1269.field_5811, player.use(class_1268.field_5808));
+        assertEquals(class_1269.field_5811, player.use(class_1268.field_5808));
         assertEquals(2, player.method_5998(class_1268.field_5808).count);
     }
 

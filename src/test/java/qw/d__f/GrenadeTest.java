@@ -2,6 +2,7 @@ package qw.d__f;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
 import java.util.Map;
 import net.minecraft.class_11368;
 import net.minecraft.class_11372;
@@ -94,15 +95,15 @@ class GrenadeTest {
     @Test
     void theFuseIsSavedAndLoaded() {
         GrenadeEntity grenade = flying(0.5, 64, 0, 0), loaded = ModEntityTypes.GRENADE.create(server.world), fresh = ModEntityTypes.GRENADE.create(server.world);
-        class_11372 saved = new class_11372(), again = new class_11372(), absent = new class_11372();
-        grenade.method_5652(saved);
-        assertEquals(59, saved.values.get("Fuse"));
-        loaded.method_5749(new class_11368(saved.values));
-        loaded.method_5652(again);
+        loaded.method_5749(new class_11368(saved(grenade)));
         fresh.method_5749(new class_11368(Map.of()));
-        fresh.method_5652(absent);
-        assertEquals(59, again.values.get("Fuse"));
-        assertEquals(60, absent.values.get("Fuse"));
+        assertEquals(List.of(59, 59, 60), List.of(saved(grenade).get("Fuse"), saved(loaded).get("Fuse"), saved(fresh).get("Fuse")));
+    }
+
+    private static Map<String, Integer> saved(GrenadeEntity grenade) {
+        class_11372 view = new class_11372();
+        grenade.method_5652(view);
+        return view.values;
     }
 
     @Test

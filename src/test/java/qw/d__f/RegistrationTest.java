@@ -8,8 +8,6 @@ import net.minecraft.class_1299;
 import net.minecraft.class_1761;
 import net.minecraft.class_2960;
 import net.minecraft.class_5321;
-import net.minecraft.class_5617;
-import net.minecraft.class_5619;
 import net.minecraft.class_7706;
 import net.minecraft.class_7923;
 import org.junit.jupiter.api.Test;
@@ -37,11 +35,5 @@ class RegistrationTest {
         List<?> three = List.of(ModItems.GOLDEN_FLOWER, ModItems.SONIC_TRAP_SPAWNER, ModItems.GRENADE);
         assertEquals(three, ItemGroupEvents.entries(tab));
         assertEquals(three, ItemGroupEvents.entries(class_7706.field_40202));
-    }
-
-    @Test
-    void eachEntityTypeHasARendererWhoseModelBakes() {
-        for (class_1299<?> type : List.of(ModEntityTypes.SONIC_TRAP, ModEntityTypes.GRENADE))
-            assertNotNull(class_5619.FACTORIES.get(type).create(new class_5617.class_5618()), type.key + " has no renderer");
     }
 }

@@ -51,11 +51,11 @@ class RenderTest {
             SonicTrapEntity trap = ModEntityTypes.SONIC_TRAP.create(client);
             trap.setAttachDirection(side);
             trap.method_36456(side.method_10153().method_10144());
-            class_11659 queue = new class_11659();
-            SonicTrapRenderState state = (SonicTrapRenderState) class_5619.draw(trap, stack, queue);
+            class_11659 recorded = new class_11659();
+            SonicTrapRenderState state = (SonicTrapRenderState) class_5619.draw(trap, stack, recorded);
             assertEquals(side, state.attachDirection);
             assertEquals(trap.method_36454(), state.yRot);
-            class_11659.Submission submitted = queue.submissions.get(0);
+            class_11659.Submission submitted = recorded.submissions.get(0);
             assertEquals("d__f:textures/entity/sonic_trap.png", submitted.layer().texture().toString());
             assertTrue(pose.equals(submitted.pose(), 1e-5f), side + " was drawn with " + submitted.pose());
             assertEquals(1, stack.depth());

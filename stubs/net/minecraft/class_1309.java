@@ -7,14 +7,13 @@ import net.fabricmc.fabric.api.entity.event.v1.ServerEntityCombatEvents;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
 
 public class class_1309 extends class_1297 {
-    public final float maxHealth;
     public float health;
     public final Map<class_6880<class_1291>, class_1293> effects = new LinkedHashMap<>();
 
     public class_1309(class_1299<? extends class_1309> type, class_1937 world) {
         super(type, world);
         class_5132.class_5133 attributes = FabricDefaultAttributeRegistry.get(type);
-        health = maxHealth = attributes == null ? 20 : (float) attributes.get(class_5134.field_23716, 20);
+        health = attributes == null ? 20 : (float) attributes.get(class_5134.field_23716, 20);
     }
 
     public boolean method_6092(class_1293 effect) {

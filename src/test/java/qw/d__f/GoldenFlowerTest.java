@@ -34,6 +34,9 @@ class GoldenFlowerTest {
         assertEquals("500/2", effect(player.method_6112(class_1294.field_5924)));
         assertEquals(class_1269.field_5811, player.use(class_1268.field_5808));
         assertEquals(2, player.method_5998(class_1268.field_5808).count);
+        class_3222 last = Host.player(server, ModItems.GOLDEN_FLOWER, 1);
+        last.use(class_1268.field_5808);
+        assertEquals(1500, last.method_7357().ticksLeft(ModItems.GOLDEN_FLOWER));
     }
 
     @Test

@@ -52,6 +52,9 @@ class SonicTrapTest {
         creative.method_31549().field_7477 = true;
         place(creative);
         assertEquals(4, creative.method_5998(class_1268.field_5808).count);
+        class_3222 last = Host.player(server, ModItems.SONIC_TRAP_SPAWNER, 1);
+        place(last);
+        assertEquals(60, last.method_7357().ticksLeft(ModItems.SONIC_TRAP_SPAWNER));
     }
 
     @Test

@@ -41,7 +41,7 @@ public class GoldenFlower extends class_1792 {
             if (!delayTicks.containsKey(user.method_5667())) {
                 delayTicks.put(user.method_5667(), 16); // 0.8s until the follow-up effects
             }
-            user.method_7357().method_62835(stack, 1500);
+            user.method_7357().method_62835(new class_1799(this), 1500);
 
             user.method_6092(new class_1293(ModEffects.GOLDEN_BOOST, 500, 0, false, false, true));
             user.method_6092(new class_1293(class_1294.field_5904, 500, 2));

@@ -50,7 +50,7 @@ public class GrenadeItem extends class_1792 {
         }
         
         // 设置 1.5 秒的 CD (30 ticks)
-        player.method_7357().method_62835(stack, 30);
+        player.method_7357().method_62835(new class_1799(this), 30);
 
         return class_1269.field_5812;
     }

@@ -74,7 +74,7 @@ public class SonicTrapSpawnerItem extends class_1792 {
             if (!player.method_31549().field_7477) {
                 stack.method_7934(1);
             }
-            player.method_7357().method_62835(stack, 60); // 3s 冷却
+            player.method_7357().method_62835(new class_1799(this), 60); // 3s 冷却
         }
         return class_1269.field_5812;
     }

@@ -166,7 +166,7 @@ public class GrenadeEntity extends class_3857 {
 				// Square root falloff: at distance 0 the damage is 22; at 2.5, 22*sqrt(0.5) is
 				// about 15.6; at 5 it is 0, raised to the 0.2 floor.
 				float damage = (float) (MAX_DAMAGE * Math.sqrt(1.0 - distance / EXPLOSION_RADIUS));
-				damage = (float) Math.max(MIN_DAMAGE, damage);
+				damage = Math.max(MIN_DAMAGE, damage);
 
 				target.method_64419(
 						this.method_48923().method_48819(this, this),

@@ -40,6 +40,6 @@ public class ModEntityTypes {
      * here.
      */
     public static void registerAttributes(){
-        FabricDefaultAttributeRegistry.register(SONIC_TRAP, SonicTrapEntity.createCubeAttributes());
+        FabricDefaultAttributeRegistry.register(SONIC_TRAP, SonicTrapEntity.createSonicTrapAttributes());
     }
 }

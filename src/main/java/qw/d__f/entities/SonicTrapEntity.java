@@ -67,7 +67,7 @@ public class SonicTrapEntity extends class_1314 {
 		builder.method_56912(ATTACH_DIRECTION, class_2350.field_11033.ordinal());
 	}
 
-	public static class_5132.class_5133 createCubeAttributes() {
+	public static class_5132.class_5133 createSonicTrapAttributes() {
 		return class_1314.method_26828()
 				.method_26868(class_5134.field_23716, 5.0)
 				.method_26868(class_5134.field_23717, 0.0)

@@ -61,7 +61,7 @@ public class D__f implements ModInitializer {
                     int saturationAmplifier = currentSaturationEffect != null ? currentSaturationEffect.method_5578() : 0;
                     player.method_6092(new class_1293(class_1294.field_5922, newSaturationDuration, saturationAmplifier, false, false, true));
 
-                    //Add Absorption Effect
+                    //Add Regeneration Effect
                     player.method_6092(new class_1293(class_1294.field_5924, 120, 2));
                 }
             }
